@@ -10,9 +10,7 @@ public interface Grid<E>
 
     E get(Location loc);
 
-    /** Puts obj at loc and returns what stood there before. */
     E put(Location loc, E obj);
 
-    /** Empties loc and returns what stood there. */
     E remove(Location loc);
 }
