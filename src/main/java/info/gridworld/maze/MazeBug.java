@@ -107,6 +107,8 @@ public class MazeBug extends Bug
     public void act()
     {
         boolean canMove = canMove();
+        if (stepCount == 0) // before its first step, the bug counts as having come from behind
+            last = getLocation().getAdjacentLocation((getDirection() + 180) % 360);
         if(isEnd)// maze finished: report the step count once
         {
             // act runs every step, so the flag limits the dialog to one showing.
@@ -141,14 +143,13 @@ public class MazeBug extends Bug
             }
             else //dead end and return
             {
-                // An empty stack throws EmptyStackException here, which happens when a dead end is
-                // reached before any crossing was recorded.
-                ArrayList<Location> top = crossLocation.peek();
-                Location crossStartLocation = top.get(0);
-                Location crossLocation = top.get(1);
+                // With no crossing recorded yet, the bug walks back the way it came.
+                ArrayList<Location> top = crossLocation.isEmpty() ? null : crossLocation.peek();
+                Location crossStartLocation = top == null ? null : top.get(0);
+                Location crossLocation = top == null ? null : top.get(1);
                 // Back at the recorded crossing: return to the cell it was entered from and drop
                 // that entry, so the next dead end backs up to the crossing before it.
-                if(this.getLocation().getRow() == crossLocation.getRow() &&
+                if(top != null && this.getLocation().getRow() == crossLocation.getRow() &&
                         this.getLocation().getCol() == crossLocation.getCol()) {
                     next = crossStartLocation;
                     this.crossLocation.pop();

@@ -22,6 +22,9 @@ public class MazeBugRunnerTest
         for (Location loc : Arrays.asList(new Location(2, 1), new Location(1, 1),
                 new Location(1, 2), new Location(1, 3)))
             assertTrue(bug.getGrid().get(loc) instanceof Flower);
+        bug = MazeBugRunner.walk(Arrays.asList("###", "#S#", "#E#", "###"));
+        assertEquals(new Location(2, 1), bug.getLocation());
+        assertEquals(1, (int) bug.stepCount);
     }
 
     @Test(timeout = 5000)
