@@ -72,8 +72,7 @@ public class MazeBug extends Bug
                 getDirection());
         if (!gr.isValid(next))
             return false;
-        Actor a =gr.get(next);
-        return a == null;
+        return gr.get(next) == null;
     }
 
     /**
